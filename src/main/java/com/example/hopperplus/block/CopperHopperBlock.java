@@ -1,0 +1,51 @@
+package com.example.hopperplus.block;
+
+import com.example.hopperplus.block.entity.CopperHopperBlockEntity;
+import com.example.hopperplus.registry.ModBlockEntities;
+import com.example.hopperplus.util.PlatformCompat;
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_2586;
+import net.minecraft.class_2591;
+import net.minecraft.class_2680;
+import net.minecraft.class_4970;
+import net.minecraft.class_5558;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Copper tier. When broken, the base class also drops its filter items besides the inventory.
+ */
+public class CopperHopperBlock extends BaseTieredHopperBlock {
+    public static final MapCodec<CopperHopperBlock> CODEC = method_54094(CopperHopperBlock::new);
+
+    public CopperHopperBlock(class_4970.class_2251 properties) {
+        super(properties);
+    }
+
+    @Override
+    protected MapCodec<? extends BaseTieredHopperBlock> method_53969() {
+        return CODEC;
+    }
+
+    @Override
+    @Nullable
+    public class_2586 method_10123(class_2338 pos, class_2680 state) {
+        // Every placement gets a new copper entity, and the constructor receives the position and
+        // state directly.
+        return new CopperHopperBlockEntity(pos, state);
+    }
+
+    @Override
+    @Nullable
+    public <T extends class_2586> class_5558<T> method_31645(class_1937 level, class_2680 state, class_2591<T> blockEntityType) {
+        // The server alone ticks; the client gets null. The ticker is returned only when the
+        // requested type matches the registered copper type, which keeps the entity cast in the
+        // lambda valid.
+        return PlatformCompat.isClientSide(level) ? null : method_31618(blockEntityType, 
+            (class_2591<CopperHopperBlockEntity>) ModBlockEntities.COPPER_HOPPER.get(),
+            (worldIn, posIn, stateIn, entity) -> CopperHopperBlockEntity.serverTick(worldIn, posIn, stateIn, (CopperHopperBlockEntity) entity));
+    }
+}
