@@ -10,6 +10,7 @@ import net.minecraft.class_1264;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
+import net.minecraft.class_1703;
 import net.minecraft.class_1750;
 import net.minecraft.class_1799;
 import net.minecraft.class_1922;
@@ -196,6 +197,13 @@ public abstract class BaseTieredHopperBlock extends class_2237 {
      */
     public boolean method_9498(class_2680 state) {
         return true;
+    }
+
+    /**
+     * The game's reading of how full the block entity's inventory is, from 0 to 15.
+     */
+    public int method_9572(class_2680 state, class_1937 level, class_2338 pos) {
+        return class_1703.method_7608(level.method_8321(pos));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {

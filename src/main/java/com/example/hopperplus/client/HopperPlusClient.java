@@ -12,7 +12,7 @@ public class HopperPlusClient {
         // Links the copper filter menu type to its screen. The renderer below draws warp hopper
         // labels and link lines.
         MenuRegistry.registerScreenFactory(ModMenus.COPPER_HOPPER_FILTER.get(),
-                (menu, playerInventory, title) -> new CopperHopperFilterScreen(menu, playerInventory, title));
+                CopperHopperFilterScreen::new);
 
         // Register Warp Hopper renderer
         BlockEntityRendererRegistry.register(ModBlockEntities.WARP_HOPPER.get(), WarpHopperBlockEntityRenderer::new);

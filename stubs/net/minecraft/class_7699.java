@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's FeatureSet.
+package net.minecraft;
+
+public final class class_7699 {
+}
