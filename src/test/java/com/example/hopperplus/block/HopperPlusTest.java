@@ -243,7 +243,7 @@ class HopperPlusTest {
     }
 
     @Test
-    void itemsGoThroughTheLinksInTurnAndSkipAFullTarget() {
+    void itemsGoThroughTheLinksInTurnAndSkipAFullOrMissingTarget() {
         linkAToCAndD();
         put(a, 0, IRON, 4);
         tick(25);
@@ -254,6 +254,10 @@ class HopperPlusTest {
         put(a, 0, IRON, 2);
         tick(17);
         assertEquals(4, count(d));
+        world.method_8650(d, false);
+        put(a, 0, IRON, 1);
+        tick(9);
+        assertEquals(1, count(a));
     }
 
     @Test
