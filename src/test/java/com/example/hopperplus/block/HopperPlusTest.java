@@ -200,14 +200,22 @@ class HopperPlusTest {
     }
 
     @Test
-    void aFullTargetTakesNothingAndAnIdleHopperMovesAsSoonAsThereIsRoom() {
-        goldenIntoDiamond(3);
-        for (int i = 0; i < 5; i++) {
-            put(b, i, GOLD, 64);
-        }
-        tick(5);
-        put(b, 0, GOLD, 0);
-        tick(1);
+    void configuratorSetsANetheriteHoppersFilterKindFromTheOffHandAndPassesOnOtherTiers() {
+        class_2338 above = a.method_10084();
+        place(ModBlocks.DIAMOND_HOPPER, above, EAST);
+        place(ModBlocks.NETHERITE_HOPPER, a, EAST);
+        put(above, 0, GOLD, 1);
+        put(above, 1, IRON, 1);
+        player.method_6122(class_1268.field_5810, new class_1799(IRON, 1));
+        assertEquals(List.of(class_1269.field_5811, class_1269.field_21466), List.of(use(ModItems.HOPPER_CONFIGURATOR, above), use(ModItems.HOPPER_CONFIGURATOR, a)));
+        tick(9);
+        var loaded = new NetheriteHopperBlockEntity(a, world.method_8320(a));
+        loaded.method_58690(at(a).method_38244(null), null);
+        var apple = new class_1799(GOLD, 1);
+        assertEquals(List.of(1, 1, false, true), List.of(count(a), count(above), loaded.acceptsItem(apple), at(above).acceptsItem(apple)));
+        player.method_6122(class_1268.field_5810, class_1799.field_8037);
+        use(ModItems.HOPPER_CONFIGURATOR, a);
+        tick(3);
         assertEquals(2, count(a));
     }
 

@@ -23,6 +23,8 @@ import net.minecraft.class_7225;
 public abstract class BaseTieredHopperBlockEntity extends class_2624 {
     private class_2371<class_1799> inventory = class_2371.method_10213(5, class_1799.field_8037);
     private int transferCooldown = 0;
+    // The one kind a hopper that can filter takes in; empty takes every kind.
+    private class_2371<class_1799> filter = class_2371.method_10213(1, class_1799.field_8037);
 
     protected BaseTieredHopperBlockEntity(class_2591<?> type, class_2338 pos, class_2680 state) {
         super(type, pos, state);
@@ -34,9 +36,14 @@ public abstract class BaseTieredHopperBlockEntity extends class_2624 {
 
     public abstract boolean canFilterItems();
 
-    // What may come in by pulling or pick-up; every item, until a filter says otherwise.
+    // What may come in by pulling or pick-up.
     public boolean acceptsItem(class_1799 stack) {
-        return true;
+        return !this.canFilterItems() || this.filter.get(0).method_7960() || class_1799.method_31577(this.filter.get(0), stack);
+    }
+
+    public void setFilter(class_1799 kind) {
+        this.filter.set(0, kind.method_46651(1));
+        this.method_5431();
     }
 
     @Override
@@ -65,6 +72,8 @@ public abstract class BaseTieredHopperBlockEntity extends class_2624 {
         this.inventory = class_2371.method_10213(this.method_5439(), class_1799.field_8037);
         class_1262.method_5429(tag, this.inventory, registries);
         this.transferCooldown = tag.method_10550("TransferCooldown");
+        this.filter = class_2371.method_10213(1, class_1799.field_8037);
+        class_1262.method_5429(tag.method_10562("Filter"), this.filter, registries);
     }
 
     @Override
@@ -72,6 +81,7 @@ public abstract class BaseTieredHopperBlockEntity extends class_2624 {
         super.method_11007(tag, registries);
         class_1262.method_5426(tag, this.inventory, registries);
         tag.method_10569("TransferCooldown", this.transferCooldown);
+        tag.method_10566("Filter", class_1262.method_5426(new class_2487(), this.filter, registries));
     }
 
     public static void serverTick(class_1937 level, class_2338 pos, class_2680 state, BaseTieredHopperBlockEntity blockEntity) {
