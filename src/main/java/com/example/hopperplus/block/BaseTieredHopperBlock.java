@@ -120,7 +120,7 @@ public abstract class BaseTieredHopperBlock extends class_2237 {
      */
     public class_2680 method_9605(class_1750 context) {
         class_2350 direction = context.method_8038().method_10153();
-        return (class_2680)((class_2680)this.method_9564().method_11657(FACING, direction.method_10166() == class_2350.class_2351.field_11052 ? class_2350.field_11033 : direction)).method_11657(ENABLED, true);
+        return (class_2680)((class_2680)this.method_9564().method_11657(FACING, direction.method_10166() == class_2350.class_2351.field_11052 ? class_2350.field_11033 : direction)).method_11657(ENABLED, !context.method_8045().method_49803(context.method_8037()));
     }
 
     public class_2464 method_9604(class_2680 state) {

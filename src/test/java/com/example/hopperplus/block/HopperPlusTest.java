@@ -112,12 +112,14 @@ class HopperPlusTest {
     }
 
     @Test
-    void placingPointsTheSpoutAwayFromASideAndDownFromTheTop() {
+    void placingPointsTheSpoutAwayFromASideAndDownFromTheTopAndIsOffWhenPowered() {
         for (class_2350 side : List.of(class_2350.field_11043, class_2350.field_11036)) {
             var state = ModBlocks.GOLDEN_HOPPER.get().method_9605(new class_1750(player, null, null, new class_3965(null, side, a, false)));
             assertEquals(side.ordinal() == 1 ? DOWN : class_2350.field_11035, state.method_11654(BaseTieredHopperBlock.FACING));
             assertTrue(state.method_11654(BaseTieredHopperBlock.ENABLED));
+            world.setPowered(a.method_10093(side).method_10093(side), true);
         }
+        assertFalse(ModBlocks.GOLDEN_HOPPER.get().method_9605(new class_1750(player, null, null, new class_3965(null, class_2350.field_11043, a, false))).method_11654(BaseTieredHopperBlock.ENABLED));
     }
 
     @Test
