@@ -7,7 +7,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_332;
 import net.minecraft.class_465;
 
-// The copper filter screen; its drawing is the copper filter issue's.
+// The copper filter screen; it draws no background yet.
 public class CopperHopperFilterScreen extends class_465<CopperHopperFilterMenu> {
     public CopperHopperFilterScreen(CopperHopperFilterMenu menu, class_1661 playerInventory, class_2561 title) {
         super(menu, playerInventory, title);

@@ -7,7 +7,7 @@ import net.minecraft.class_1661;
 import net.minecraft.class_1703;
 import net.minecraft.class_1799;
 
-// The copper filter menu; its slots and shift-click are the copper filter issue's.
+// The copper filter menu; it has no slots yet, and shift-click moves nothing.
 public class CopperHopperFilterMenu extends class_1703 {
     public CopperHopperFilterMenu(int syncId, class_1661 playerInventory) {
         super(ModMenus.COPPER_HOPPER_FILTER.get(), syncId);

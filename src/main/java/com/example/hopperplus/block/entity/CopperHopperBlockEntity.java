@@ -10,7 +10,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_2680;
 
 public class CopperHopperBlockEntity extends BaseTieredHopperBlockEntity {
-    // The filter slots; their menu, saving and rule are the copper filter issue's.
+    // The filter slots; nothing fills or saves them yet.
     private final class_2371<class_1799> filterItems = class_2371.method_10213(5, class_1799.field_8037);
 
     public CopperHopperBlockEntity(class_2338 pos, class_2680 state) {
