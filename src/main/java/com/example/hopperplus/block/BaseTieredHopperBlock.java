@@ -83,13 +83,13 @@ public abstract class BaseTieredHopperBlock extends class_2237 {
     public BaseTieredHopperBlock(class_4970.class_2251 properties) {
         super(properties);
         // The default state faces down and starts enabled, the same as a freshly placed hopper.
-        this.method_9590((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11033)).method_11657(ENABLED, true));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11033).method_11657(ENABLED, true));
     }
 
     protected abstract MapCodec<? extends BaseTieredHopperBlock> method_53969();
 
     public class_265 method_9530(class_2680 state, class_1922 level, class_2338 pos, class_3726 context) {
-        class_2350 facing = (class_2350)state.method_11654(FACING);
+        class_2350 facing = state.method_11654(FACING);
         // The default branch only applies to a facing without a spout shape and falls back to the
         // plain body.
         return switch (facing) {
@@ -103,7 +103,7 @@ public abstract class BaseTieredHopperBlock extends class_2237 {
     }
 
     public class_265 method_9584(class_2680 state, class_1922 level, class_2338 pos) {
-        class_2350 facing = (class_2350)state.method_11654(FACING);
+        class_2350 facing = state.method_11654(FACING);
         return switch (facing) {
             case field_11033 -> DOWN_RAYCAST_SHAPE;
             case field_11043 -> NORTH_RAYCAST_SHAPE;
@@ -120,7 +120,7 @@ public abstract class BaseTieredHopperBlock extends class_2237 {
      */
     public class_2680 method_9605(class_1750 context) {
         class_2350 direction = context.method_8038().method_10153();
-        return (class_2680)((class_2680)this.method_9564().method_11657(FACING, direction.method_10166() == class_2350.class_2351.field_11052 ? class_2350.field_11033 : direction)).method_11657(ENABLED, !context.method_8045().method_49803(context.method_8037()));
+        return this.method_9564().method_11657(FACING, direction.method_10166() == class_2350.class_2351.field_11052 ? class_2350.field_11033 : direction).method_11657(ENABLED, !context.method_8045().method_49803(context.method_8037()));
     }
 
     public class_2464 method_9604(class_2680 state) {
@@ -135,8 +135,7 @@ public abstract class BaseTieredHopperBlock extends class_2237 {
         if (!(stack.method_7909() instanceof WarpLinkerItem) && !(stack.method_7909() instanceof HopperConfiguratorItem)) {
             if (!level.field_9236) {
                 class_2586 blockEntity = level.method_8321(pos);
-                if (blockEntity instanceof BaseTieredHopperBlockEntity) {
-                    BaseTieredHopperBlockEntity hopperBlockEntity = (BaseTieredHopperBlockEntity)blockEntity;
+                if (blockEntity instanceof BaseTieredHopperBlockEntity hopperBlockEntity) {
                     player.method_17355(hopperBlockEntity);
                 }
             }
@@ -154,8 +153,7 @@ public abstract class BaseTieredHopperBlock extends class_2237 {
     protected class_1269 method_55766(class_2680 state, class_1937 level, class_2338 pos, class_1657 player, class_3965 hitResult) {
         if (!level.field_9236) {
             class_2586 blockEntity = level.method_8321(pos);
-            if (blockEntity instanceof BaseTieredHopperBlockEntity) {
-                BaseTieredHopperBlockEntity hopperBlockEntity = (BaseTieredHopperBlockEntity)blockEntity;
+            if (blockEntity instanceof BaseTieredHopperBlockEntity hopperBlockEntity) {
                 player.method_17355(hopperBlockEntity);
             }
         }
@@ -224,8 +222,8 @@ public abstract class BaseTieredHopperBlock extends class_2237 {
         // ENABLED is the inverse of power. The state is written only when it differs, using flag 2
         // so clients are updated without triggering neighbour updates.
         boolean flag = !level.method_49803(pos);
-        if (flag != (Boolean)state.method_11654(ENABLED)) {
-            level.method_8652(pos, (class_2680)state.method_11657(ENABLED, flag), 2);
+        if (flag != state.method_11654(ENABLED)) {
+            level.method_8652(pos, state.method_11657(ENABLED, flag), 2);
         }
 
     }
