@@ -42,10 +42,10 @@ public class CopperHopperBlock extends BaseTieredHopperBlock {
     @Nullable
     public <T extends class_2586> class_5558<T> method_31645(class_1937 level, class_2680 state, class_2591<T> blockEntityType) {
         // The server alone ticks; the client gets null. The ticker is returned only when the
-        // requested type matches the registered copper type, which keeps the entity cast in the
-        // lambda valid.
+        // requested type matches the registered copper type, which keeps the lambda's entity
+        // type valid.
         return PlatformCompat.isClientSide(level) ? null : method_31618(blockEntityType, 
-            (class_2591<CopperHopperBlockEntity>) ModBlockEntities.COPPER_HOPPER.get(),
-            (worldIn, posIn, stateIn, entity) -> CopperHopperBlockEntity.serverTick(worldIn, posIn, stateIn, (CopperHopperBlockEntity) entity));
+            ModBlockEntities.COPPER_HOPPER.get(),
+            (worldIn, posIn, stateIn, entity) -> CopperHopperBlockEntity.serverTick(worldIn, posIn, stateIn, entity));
     }
 }

@@ -41,9 +41,9 @@ public class DiamondHopperBlock extends BaseTieredHopperBlock {
     @Nullable
     public <T extends class_2586> class_5558<T> method_31645(class_1937 level, class_2680 state, class_2591<T> blockEntityType) {
         // The server alone ticks; the client gets null. The ticker is returned only when the
-        // requested type matches the registered diamond type, so the cast inside the lambda holds.
+        // requested type matches the registered diamond type, so the lambda's entity type holds.
         return PlatformCompat.isClientSide(level) ? null : method_31618(blockEntityType, 
-            (class_2591<DiamondHopperBlockEntity>) ModBlockEntities.DIAMOND_HOPPER.get(),
-            (worldIn, posIn, stateIn, entity) -> DiamondHopperBlockEntity.serverTick(worldIn, posIn, stateIn, (DiamondHopperBlockEntity) entity));
+            ModBlockEntities.DIAMOND_HOPPER.get(),
+            (worldIn, posIn, stateIn, entity) -> DiamondHopperBlockEntity.serverTick(worldIn, posIn, stateIn, entity));
     }
 }

@@ -41,10 +41,10 @@ public class NetheriteHopperBlock extends BaseTieredHopperBlock {
     @Nullable
     public <T extends class_2586> class_5558<T> method_31645(class_1937 level, class_2680 state, class_2591<T> blockEntityType) {
         // The server alone ticks; the client gets null. The ticker is returned only when the
-        // requested type matches the registered netherite type, which keeps the cast inside the
-        // lambda valid.
+        // requested type matches the registered netherite type, which keeps the lambda's entity
+        // type valid.
         return PlatformCompat.isClientSide(level) ? null : method_31618(blockEntityType, 
-            (class_2591<NetheriteHopperBlockEntity>) ModBlockEntities.NETHERITE_HOPPER.get(),
-            (worldIn, posIn, stateIn, entity) -> NetheriteHopperBlockEntity.serverTick(worldIn, posIn, stateIn, (NetheriteHopperBlockEntity) entity));
+            ModBlockEntities.NETHERITE_HOPPER.get(),
+            (worldIn, posIn, stateIn, entity) -> NetheriteHopperBlockEntity.serverTick(worldIn, posIn, stateIn, entity));
     }
 }

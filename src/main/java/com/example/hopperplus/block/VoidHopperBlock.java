@@ -41,9 +41,9 @@ public class VoidHopperBlock extends BaseTieredHopperBlock {
     @Nullable
     public <T extends class_2586> class_5558<T> method_31645(class_1937 level, class_2680 state, class_2591<T> blockEntityType) {
         // The server alone ticks; the client gets null. The ticker is returned only when the
-        // requested type matches the registered void type, so the cast inside the lambda holds.
+        // requested type matches the registered void type, so the lambda's entity type holds.
         return PlatformCompat.isClientSide(level) ? null : method_31618(blockEntityType, 
-            (class_2591<VoidHopperBlockEntity>) ModBlockEntities.VOID_HOPPER.get(),
-            (worldIn, posIn, stateIn, entity) -> VoidHopperBlockEntity.serverTick(worldIn, posIn, stateIn, (VoidHopperBlockEntity) entity));
+            ModBlockEntities.VOID_HOPPER.get(),
+            (worldIn, posIn, stateIn, entity) -> VoidHopperBlockEntity.serverTick(worldIn, posIn, stateIn, entity));
     }
 }

@@ -40,7 +40,7 @@ public class WarpHopperBlock extends BaseTieredHopperBlock {
     @Nullable
     public <T extends class_2586> class_5558<T> method_31645(class_1937 level, class_2680 state, class_2591<T> blockEntityType) {
         return PlatformCompat.isClientSide(level) ? null : method_31618(blockEntityType, 
-            (class_2591<WarpHopperBlockEntity>) ModBlockEntities.WARP_HOPPER.get(),
-            (worldIn, posIn, stateIn, entity) -> WarpHopperBlockEntity.serverTick(worldIn, posIn, stateIn, (WarpHopperBlockEntity) entity));
+            ModBlockEntities.WARP_HOPPER.get(),
+            (worldIn, posIn, stateIn, entity) -> WarpHopperBlockEntity.serverTick(worldIn, posIn, stateIn, entity));
     }
 }
