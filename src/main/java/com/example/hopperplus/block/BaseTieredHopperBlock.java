@@ -219,11 +219,11 @@ public abstract class BaseTieredHopperBlock extends class_2237 {
 
     // The hopper is disabled while it receives a redstone signal
     private void updateState(class_1937 level, class_2338 pos, class_2680 state) {
-        // ENABLED is the inverse of power. The state is written only when it differs, using flag 2
-        // so clients are updated without triggering neighbour updates.
-        boolean flag = !level.method_49803(pos);
-        if (flag != state.method_11654(ENABLED)) {
-            level.method_8652(pos, state.method_11657(ENABLED, flag), 2);
+        // ENABLED is the inverse of power. The state is written only when it differs, notifying
+        // listeners only, so clients are updated without triggering neighbour updates.
+        boolean enabled = !level.method_49803(pos);
+        if (enabled != state.method_11654(ENABLED)) {
+            level.method_8652(pos, state.method_11657(ENABLED, enabled), class_2248.field_31028);
         }
 
     }
