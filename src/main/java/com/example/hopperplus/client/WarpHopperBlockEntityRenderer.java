@@ -15,6 +15,7 @@ import net.minecraft.class_4588;
 import net.minecraft.class_4597;
 import net.minecraft.class_5250;
 import net.minecraft.class_5614;
+import net.minecraft.class_765;
 import net.minecraft.class_7833;
 import net.minecraft.class_827;
 
@@ -140,7 +141,7 @@ public class WarpHopperBlockEntityRenderer implements class_827<WarpHopperBlockE
         // Offsetting by half the width centres the text on the block. 0x80000000 is a
         // half-transparent black backdrop.
         font.method_30882(display, -textWidth / 2f, 0, -1, false,
-                poseStack.method_23760().method_23761(), bufferSource, class_327.class_6415.field_33994, 0x80000000, 15728880);
+                poseStack.method_23760().method_23761(), bufferSource, class_327.class_6415.field_33994, 0x80000000, class_765.field_32767);
 
         poseStack.method_22909();
     }
@@ -164,7 +165,7 @@ public class WarpHopperBlockEntityRenderer implements class_827<WarpHopperBlockE
 
         int textWidth = font.method_27525(display);
         font.method_30882(display, -textWidth / 2f, 0, -1, false,
-                poseStack.method_23760().method_23761(), bufferSource, class_327.class_6415.field_33994, 0x80000000, 15728880);
+                poseStack.method_23760().method_23761(), bufferSource, class_327.class_6415.field_33994, 0x80000000, class_765.field_32767);
 
         poseStack.method_22909();
     }
