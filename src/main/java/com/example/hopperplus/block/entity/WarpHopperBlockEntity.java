@@ -7,6 +7,7 @@ import java.util.List;
 
 import net.minecraft.class_1263;
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
@@ -78,7 +79,7 @@ public class WarpHopperBlockEntity extends BaseTieredHopperBlockEntity {
     private void linksChanged() {
         this.method_5431();
         // Tells the client.
-        this.field_11863.method_8413(this.method_11016(), this.method_11010(), this.method_11010(), 3);
+        this.field_11863.method_8413(this.method_11016(), this.method_11010(), this.method_11010(), class_2248.field_31036);
     }
 
     // With links, items go to the linked hoppers in turn instead.
